@@ -1,0 +1,16 @@
+// Stand-in for FML 1.7.10's FMLPreInitializationEvent, not the real class.
+package cpw.mods.fml.common.event;
+
+import cpw.mods.fml.common.ModMetadata;
+
+public class FMLPreInitializationEvent {
+	private final ModMetadata metadata;
+
+	public FMLPreInitializationEvent(ModMetadata metadata) {
+		this.metadata = metadata;
+	}
+
+	public ModMetadata getModMetadata() {
+		return metadata;
+	}
+}
