@@ -69,12 +69,13 @@ public final class Host {
 			VANILLA.put(((Item) field.get(null)).func_77658_a().substring(5), field.get(null));
 		Map<Object, ModMetadata> mods = new LinkedHashMap<>();
 		for (String name : modClasses) {
-			Mod mod = Class.forName(name).getAnnotation(Mod.class);
+			Class<?> type = Class.forName(name);
+			Mod mod = type.getAnnotation(Mod.class);
 			ModMetadata data = new ModMetadata();
 			data.modId = mod.modid();
 			data.name = mod.name();
 			data.version = mod.version();
-			mods.put(Class.forName(name).getDeclaredConstructor().newInstance(), data);
+			mods.put(type.getDeclaredConstructor().newInstance(), data);
 		}
 		StringBuilder out = new StringBuilder();
 		for (Map.Entry<Object, ModMetadata> mod : mods.entrySet())
