@@ -20,7 +20,7 @@ public class BuCr_BucketDiamond extends BuCr_BucketBase {
 		// The source block is cleared before either branch, so a new fill and a refill both use it
 		// up.
 		world.func_147468_f(i, j, k);
-		// Only an item whose isFull is that Blocks constant makes a fresh stack at MAX_USES. A
+		// Only the empty bucket (isFull is air) makes a fresh stack at MAX_USES. A
 		// filled bucket instead drops its damage by 1, which stores one more load.
 		if (isFull == Blocks.field_150350_a)
 			return new ItemStack(ID_WATER, 1, MAX_USES);

@@ -30,7 +30,7 @@ public class BuCr_BucketObsidian extends BuCr_BucketBase {
 	}
 	
 	/**
-	 * Of the buckets shown, only obsidian overrides this method and turns on canCollectFire.
+	 * Only obsidian overrides this method and turns on canCollectFire.
 	 */
 	@Override
 	public ItemStack pickUpFire(ItemStack itemstack, World world, int i, int j, int k) {
@@ -59,7 +59,7 @@ public class BuCr_BucketObsidian extends BuCr_BucketBase {
 	}
 
 	/**
-	 * Of the buckets shown, obsidian is the only one that returns true here.
+	 * Obsidian is the only bucket that returns true here.
 	 */
 	@Override
 	public boolean canPutWaterInNether() {

@@ -27,7 +27,7 @@ public class BuCr_BucketStone extends BuCr_BucketBase {
 
 	@Override
 	public ItemStack onBlockPlaced(ItemStack itemstack) {
-		// Placing uses up the bucket. The player gets three of that block instead of an empty
+		// Placing uses up the bucket. The player gets three cobblestone instead of an empty
 		// bucket.
 		return new ItemStack(Blocks.field_150347_e, 3, 0);
 	}

@@ -21,14 +21,14 @@ public class BuCr_BucketWood extends BuCr_BucketBase {
 
 	@Override
 	public ItemStack pickUpLava(ItemStack itemstack, World world, int i, int j, int k) {
-		// Lava is not taken. The block stays in place and the bucket is swapped for one of that
-		// item at damage 1.
+		// Lava is not taken. The block stays in place and the bucket burns to a piece of
+		// charcoal (coal at damage 1).
 		return new ItemStack(Items.field_151044_h, 1, 1);
 	}
 
 	@Override
 	public ItemStack onBlockPlaced(ItemStack itemstack) {
-		// Placing uses up the bucket and returns three of that item instead of an empty bucket.
+		// Placing uses up the bucket and returns three sticks instead of an empty bucket.
 		return new ItemStack(Items.field_151055_y, 3, 0);
 	}
 

@@ -127,8 +127,7 @@ public class BucketCraft extends GrimModule {
         GameRegistry.registerItem(DiamondLava, DiamondLava.func_77658_a(), modID);
         GameRegistry.registerItem(DiamondMilk, DiamondMilk.func_77658_a(), modID);
 
-        // Obsidian is the only tier with a fire bucket. Its five items are constructed in a
-        // different order from the one they are registered in below.
+        // Obsidian is the only tier with a fire bucket.
         ObsidianEmpty = new BuCr_BucketObsidian(empty).func_77655_b("ObsidianBucket");
         ObsidianWater = new BuCr_BucketObsidian(water).func_77655_b("ObsidianWaterBucket").func_77642_a(ObsidianEmpty);
         ObsidianLava = new BuCr_BucketObsidian(lava).func_77655_b("ObsidianLavaBucket").func_77642_a(ObsidianEmpty);
